@@ -833,7 +833,7 @@ public void saveFileAs(View v){
 	try{
 		// Lists saved .team files. listFiles returns null when the directory cannot be listed, and
 		// the resulting exception lands in the outer catch as a toast.
-		File ext = new File("data/data/com.dalrivik.android.volleyballStatsLite/files");
+		File ext = getFilesDir();
 		File[] files = ext.listFiles(new FilenameFilter() {
 	        public boolean accept(File dir, String name) {
 	        	return name.endsWith(".team"); // only team files
@@ -939,7 +939,7 @@ public void loadTeamFile(View v){
 
 	try{
 		
-		File ext = new File("data/data/com.dalrivik.android.volleyballStatsLite/files");
+		File ext = getFilesDir();
 		File[] files = ext.listFiles(new FilenameFilter() {
 		  public boolean accept(File dir, String name) {
 		  	return name.endsWith(".team"); // only team files
@@ -1110,7 +1110,7 @@ public void loadPlayer(String filename){
 	File file;
     try{
         
-    	file = new File("data/data/com.dalrivik.android.volleyballStatsLite/files",filename);
+    	file = new File(getFilesDir(),filename);
     	BufferedReader reader = new BufferedReader(new FileReader(file));
         String zeile = null;
         Integer position = 0;
@@ -1326,7 +1326,7 @@ public void loadPlayerExt(String filename){
 public void deleteTeamFile(View v){
 	try{
 	
-	File ext = new File("data/data/com.dalrivik.android.volleyballStatsLite/files");
+	File ext = getFilesDir();
 	File[] files = ext.listFiles(new FilenameFilter() {
 	  public boolean accept(File dir, String name) {
 	  	return name.endsWith(".team"); // only team files
@@ -1379,7 +1379,7 @@ public void deleteTeamFile(View v){
 		                        public void onClick(DialogInterface dialog, int id) {
 		                        	// fDelete is the full name, extension included, taken from the
 		                        	// chosen row.
-		                        	File fileToDelete = new File("data/data/com.dalrivik.android.volleyballStatsLite/files", fDelete);
+		                        	File fileToDelete = new File(getFilesDir(), fDelete);
 		                    		fileToDelete.delete();
 		                    		Toast.makeText(getApplicationContext(), fDelete+getString(R.string.Deleted), Toast.LENGTH_SHORT).show();
 		                        }

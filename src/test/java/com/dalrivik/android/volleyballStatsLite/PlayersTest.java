@@ -197,4 +197,48 @@ public class PlayersTest {
 		assertEquals(players.getString(R.string.NoSaved), ShadowToast.getTextOfLatestToast());
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
+
+	@Test
+	public void saveAsWritesTheTeamFileUnderTheGivenName() throws IOException{
+		Players players = start(roster(3, NUMBERS));
+		press(players, R.string.SaveAs);
+		assertEquals("Hawks", ((AutoCompleteTextView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).getText().toString());
+		button(AlertDialog.BUTTON_POSITIVE);
+		assertEquals(rows("Name ") + "Hawks%", read(new File(players.getFilesDir(), "Hawks.team")));
+		press(players, R.string.SaveAs);
+		nameInDialog("a/b");
+		button(AlertDialog.BUTTON_POSITIVE);
+		assertEquals(players.getString(R.string.badchar), ShadowToast.getTextOfLatestToast());
+		assertEquals(Arrays.asList("Hawks.team"), Arrays.asList(players.getFilesDir().list((dir, name) -> name.endsWith(".team"))));
+	}
+
+	@Test
+	public void loadFillsTheScreenFromAPickedSavedTeam() throws IOException{
+		Players players = start(roster(3, NUMBERS));
+		press(players, R.string.Load);
+		assertEquals(players.getString(R.string.NoSaved), ShadowToast.getTextOfLatestToast());
+		write(new File(players.getFilesDir(), "B.team"), rows("Saved ") + "Eagles%");
+		write(new File(players.getFilesDir(), "a.team"), rows("Other ") + "Others%");
+		press(players, R.string.Load);
+		pick(1);
+		assertEquals("Eagles", team(players));
+		assertEquals(" 1 | Saved 1 | out", shown(players, 0));
+		assertEquals("15 | Saved 15 | out", shown(players, 14));
+	}
+
+	@Test
+	public void deleteRemovesAPickedTeamOnlyAfterOk() throws IOException{
+		Players players = start(roster(3, NUMBERS));
+		File saved = new File(players.getFilesDir(), "Eagles.team");
+		write(saved, rows("Saved ") + "Eagles%");
+		press(players, R.string.DeleteButton);
+		pick(0);
+		button(AlertDialog.BUTTON_NEGATIVE);
+		assertTrue(saved.exists());
+		press(players, R.string.DeleteButton);
+		pick(0);
+		button(AlertDialog.BUTTON_POSITIVE);
+		assertFalse(saved.exists());
+		assertEquals("Eagles.team deleted", ShadowToast.getTextOfLatestToast());
+	}
 }
