@@ -88,6 +88,7 @@ public void onCreate(Bundle savedInstanceState) {
 //initialized set screen values
 public void setScreenValues(){
 	setContentView(R.layout.hometeam);
+	numberOfPlayerIn = 0;								//count checked boxes afresh for this screen
 	EditText edittext = (EditText) findViewById(R.id.EditTeam);
 	EditText edittext1 = (EditText) findViewById(R.id.EditText01);
 	EditText edittext2 = (EditText) findViewById(R.id.EditText02);
@@ -140,7 +141,7 @@ public void setScreenValues(){
 	edittext1.setText(playerNumbers.get(0).toString());
 	edittext2.setText(playerNames.get(0).toString());
 	// The unboxed flag must not be null. A value of 1 checks the box and counts the player as in;
-	// any other value leaves it clear. numberOfPlayerIn is only added to here, never reset.
+	// any other value leaves it clear. numberOfPlayerIn starts from zero above on every fill.
 	if(playerInOut.get(0)==1){
 		box.setChecked(true);
 		numberOfPlayerIn = numberOfPlayerIn+1;
@@ -1124,8 +1125,8 @@ public void loadPlayer(String filename){
    		   String[] playerInfo = zeile.split("%");							//split data
    		    //first load numbers and names into array
    		   position = 0;
-   		   // Every in/out flag is cleared and the counter is zeroed after the record, because
-   		   // setScreenValues only adds checked rows to numberOfPlayerIn.
+   		   // Every in/out flag is cleared and the counter is zeroed after the record;
+   		   // setScreenValues then counts the checked rows from zero again.
    		   for(int i = 0; i<15; i++){
    			   if(playerInfo[position].equals(null)){
    				   playerNumbers.set(i, "NP");

@@ -114,6 +114,21 @@ public class PlayersTest {
 	}
 
 	@Test
+	public void countsPlayersInAfreshAfterSortAndClear(){
+		Players players = start(roster(6, NUMBERS));
+		shadowOf(players).clickMenuItem(R.id.sort);
+		view(players, "CheckBox01").performClick();
+		view(players, "CheckBox10").performClick();
+		assertTrue(((CheckBox) view(players, "CheckBox10")).isChecked());
+		shadowOf(players).clickMenuItem(R.id.clear);
+		button(AlertDialog.BUTTON_POSITIVE);
+		for(int i = 1; i <= 7; i++){
+			view(players, "CheckBox0" + i).performClick();
+			assertEquals(i <= 6, ((CheckBox) view(players, "CheckBox0" + i)).isChecked());
+		}
+	}
+
+	@Test
 	public void doneReturnsThePaddedRosterAndWritesTheSidesFile() throws IOException{
 		Players players = start(roster(3, NUMBERS));
 		((EditText) view(players, "EditText02")).setText("A");
