@@ -53,8 +53,9 @@ public class PlayersTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	private static void nameInDialog(String name){
-		((AutoCompleteTextView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).setText(name);
+	//the file name box of the latest Save As or Export dialog
+	private static AutoCompleteTextView nameInDialog(){
+		return (AutoCompleteTextView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
 	}
 
 	private static String team(Activity players){
@@ -175,13 +176,13 @@ public class PlayersTest {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		Players players = start(roster(3, NUMBERS));
 		shadowOf(players).clickMenuItem(R.id.teamexport);
-		nameInDialog("Hawks");
+		nameInDialog().setText("Hawks");
 		button(AlertDialog.BUTTON_POSITIVE);
 		assertEquals(rows("Name ") + "Hawks%", read(new File(Environment.getExternalStorageDirectory(), "Hawks.team")));
 	}
 
 	@Test
-	public void importFillsTheScreenFromAPickedTeamFile() throws IOException{
+	public void importFillsTheScreenFromAPickedTeamFileAndDefaultsForAShortOne() throws IOException{
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		Players players = start(roster(3, NUMBERS));
 		write(new File(Environment.getExternalStorageDirectory(), "Eagles.team"), rows("Saved ") + "Eagles%");
@@ -190,15 +191,9 @@ public class PlayersTest {
 		assertEquals("Eagles", team(players));
 		assertEquals(" 1 | Saved 1 | out", shown(players, 0));
 		assertEquals("15 | Saved 15 | out", shown(players, 14));
-	}
-
-	@Test
-	public void aShortTeamFileGivesTheDefaultRoster() throws IOException{
-		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-		Players players = start(roster(3, NUMBERS));
 		write(new File(Environment.getExternalStorageDirectory(), "Short.team"), "1%Ann%2%Bo%");
 		shadowOf(players).clickMenuItem(R.id.teamimport);
-		pick(0);
+		pick(1);
 		assertRows(players, "NP |  | out");
 		assertEquals("Us", team(players));
 	}
@@ -217,11 +212,11 @@ public class PlayersTest {
 	public void saveAsWritesTheTeamFileUnderTheGivenName() throws IOException{
 		Players players = start(roster(3, NUMBERS));
 		press(players, R.string.SaveAs);
-		assertEquals("Hawks", ((AutoCompleteTextView) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).getText().toString());
+		assertEquals("Hawks", nameInDialog().getText().toString());
 		button(AlertDialog.BUTTON_POSITIVE);
 		assertEquals(rows("Name ") + "Hawks%", read(new File(players.getFilesDir(), "Hawks.team")));
 		press(players, R.string.SaveAs);
-		nameInDialog("a/b");
+		nameInDialog().setText("a/b");
 		button(AlertDialog.BUTTON_POSITIVE);
 		assertEquals(players.getString(R.string.badchar), ShadowToast.getTextOfLatestToast());
 		assertEquals(Arrays.asList("Hawks.team"), Arrays.asList(players.getFilesDir().list((dir, name) -> name.endsWith(".team"))));
