@@ -1109,10 +1109,11 @@ public void exportFile(){
 //open a player file for a list of files to load
 public void loadPlayer(String filename){
 	File file;
+	BufferedReader reader = null;
     try{
         
     	file = new File(getFilesDir(),filename);
-    	BufferedReader reader = new BufferedReader(new FileReader(file));
+    	reader = new BufferedReader(new FileReader(file));
         String zeile = null;
         Integer position = 0;
 
@@ -1177,6 +1178,9 @@ public void loadPlayer(String filename){
 		}
     	//make sure increment zero back for next load
     	numberOfPlayerIn = 0;
+    	}finally{
+    		//release the file whether or not the record could be read
+    		try{ if(reader != null) reader.close(); }catch(IOException e){}
     	}
 
 }
@@ -1256,12 +1260,13 @@ public void loadPlayerExt(String filename){
 	// Same parsing and fallback as loadPlayer, but reading from extPath instead of the internal
 	// files directory.
 	File file;
+	BufferedReader reader = null;
     try{
         
     	Environment.getExternalStorageDirectory(); 
     	//external path/filename
     	file = new File(extPath, filename);	
-    	BufferedReader reader = new BufferedReader(new FileReader(file));
+    	reader = new BufferedReader(new FileReader(file));
         String zeile = null;
         Integer position = 0;
 
@@ -1318,6 +1323,9 @@ public void loadPlayerExt(String filename){
 		}
     	//make sure increment zero back for next load
     	numberOfPlayerIn = 0;
+    	}finally{
+    		//release the file whether or not the record could be read
+    		try{ if(reader != null) reader.close(); }catch(IOException e){}
     	}
 
 }
