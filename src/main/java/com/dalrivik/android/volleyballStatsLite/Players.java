@@ -879,11 +879,10 @@ public void saveFileAs(View v){
 		alert.setTitle(getString(R.string.Filename));
 		alert.setView(input);
 		alert.setView(textView);
-		final AutoCompleteTextView textViewShad = textView;
 		alert.setPositiveButton(getString(R.string.OK), new DialogInterface.OnClickListener() {
 		public void onClick(DialogInterface dialog, int whichButton) {
 			// Trimmed so that leading or trailing spaces do not become part of the file name.
-			String value = textViewShad.getText().toString().trim();
+			String value = textView.getText().toString().trim();
 			//now save to internal storage
 			try{
 				// Writes one line with no newline: 15 number%name% pairs, then the team name and
@@ -1046,7 +1045,6 @@ public void exportFile(){
 		}
 		textView.setThreshold(1);
 		textView.setAdapter(aa);
-		final AutoCompleteTextView textViewShad = textView;
 		AlertDialog.Builder alert = new AlertDialog.Builder(this);
 
 		final EditText input = new EditText(this);
@@ -1056,7 +1054,7 @@ public void exportFile(){
 		alert.setPositiveButton(getString(R.string.OK), new DialogInterface.OnClickListener() {
 		public void onClick(DialogInterface dialog, int whichButton) {
 
-			String fileS = textViewShad.getText().toString().trim();
+			String fileS = textView.getText().toString().trim();
 			try{
 				  Environment.getExternalStorageDirectory();
 				  File file = new File(extPath, fileS+".team");
