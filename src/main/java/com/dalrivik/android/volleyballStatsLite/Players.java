@@ -739,7 +739,6 @@ public void clearRoster(){
 	// out, and the team name resets according to homeUpdate.
 	AlertDialog.Builder alert = new AlertDialog.Builder(this);
 
-	final EditText input = new EditText(this);
 	alert.setTitle(getString(R.string.confirmClear));	
 	alert.setPositiveButton(getString(R.string.OK), new DialogInterface.OnClickListener() {
 	public void onClick(DialogInterface dialog, int whichButton) {
@@ -873,11 +872,9 @@ public void saveFileAs(View v){
 			
 		AlertDialog.Builder alert = new AlertDialog.Builder(this);
 
-		final EditText input = new EditText(this);
 		// Prefilled with the team name so that pressing OK without editing saves under that name.
 		textView.setText(teamName);												//populate edit text with team name
 		alert.setTitle(getString(R.string.Filename));
-		alert.setView(input);
 		alert.setView(textView);
 		alert.setPositiveButton(getString(R.string.OK), new DialogInterface.OnClickListener() {
 		public void onClick(DialogInterface dialog, int whichButton) {
@@ -1047,9 +1044,7 @@ public void exportFile(){
 		textView.setAdapter(aa);
 		AlertDialog.Builder alert = new AlertDialog.Builder(this);
 
-		final EditText input = new EditText(this);
 		alert.setTitle(getString(R.string.Filename));
-		alert.setView(input);
 		alert.setView(textView);
 		alert.setPositiveButton(getString(R.string.OK), new DialogInterface.OnClickListener() {
 		public void onClick(DialogInterface dialog, int whichButton) {
