@@ -1189,9 +1189,8 @@ public void importTeamFile(){
 			Toast.makeText(getApplicationContext(), getString(R.string.NoSaved), Toast.LENGTH_SHORT).show();
 			return;
 		}
-		File ext = new File("data/data/com.dalrivik.android.volleyballStatsLite/files");
 		Environment.getExternalStorageDirectory();
-		ext = new File(extPath);
+		File ext = new File(extPath);
 		File[] files = ext.listFiles(new FilenameFilter() {
 	        public boolean accept(File dir, String name) {
 	        	return name.endsWith(".team"); // only team files
